@@ -21,6 +21,7 @@ public class ModWallHangingSignBlock extends WallHangingSignBlock {
      * Creates the same entity type as the ceiling hanging sign, so both blocks share
      * MOD_HANGING_SIGN.
      */
+    @Override
     public BlockEntity m_142194_( BlockPos pPos, BlockState pState) {
         return new ModHangingSignBlockEntity(pPos, pState);
     }

@@ -20,6 +20,7 @@ public class ModWallSignBlock extends WallSignBlock {
     /**
      * Shares MOD_SIGN with the standing sign, and this block is listed in that type.
      */
+    @Override
     public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
         return new ModSignBlockEntity(pPos,pState);
     }
