@@ -1,0 +1,47 @@
+// Stand-in for the Minecraft API: a random number source backed by java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random;
+
+    private RandomSource(Random random) {
+        this.random = random;
+    }
+
+    /** create */
+    public static RandomSource m_216327_() {
+        return new RandomSource(new Random());
+    }
+
+    /** nextInt(bound) */
+    public int m_188503_(int bound) {
+        return random.nextInt(bound);
+    }
+
+    /** nextFloat */
+    public float m_188501_() {
+        return random.nextFloat();
+    }
+
+    /** nextDouble */
+    public double m_188500_() {
+        return random.nextDouble();
+    }
+
+    /** nextBoolean */
+    public boolean m_188499_() {
+        return random.nextBoolean();
+    }
+
+    /** nextIntBetweenInclusive */
+    public int m_216339_(int min, int max) {
+        return min + random.nextInt(max - min + 1);
+    }
+
+    /** Plain: makes the sequence repeatable in tests. */
+    public void setSeed(long seed) {
+        random.setSeed(seed);
+    }
+}

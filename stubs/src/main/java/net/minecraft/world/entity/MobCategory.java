@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft API: spawn categories of entity types
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+    MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft API: item rarity.
+package net.minecraft.world.item;
+
+public enum Rarity {
+    COMMON,
+    UNCOMMON,
+    RARE,
+    EPIC
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Minecraft API: a kind of recipe (only as a key here).
+package net.minecraft.world.item.crafting;
+
+public class RecipeType<T> {
+    public static final RecipeType<?> f_44108_ = new RecipeType<>("smelting");
+    public static final RecipeType<?> f_44109_ = new RecipeType<>("blasting");
+    public static final RecipeType<?> f_44110_ = new RecipeType<>("smoking");
+
+    private final String name;
+
+    private RecipeType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft API: the block type StairBlock (plain block here).
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+    public StairBlock(Supplier<BlockState> baseState, Properties properties) { super(properties); }
+}
