@@ -1,6 +1,7 @@
 package com.evvavo.burrowers.block;
 
 import com.evvavo.burrowers.BurrowersMod;
+import com.evvavo.burrowers.block.custom.ModBellBlock;
 import com.evvavo.burrowers.block.custom.ModFlammableRotatedPillarBlock;
 import com.evvavo.burrowers.block.custom.ModHangingSignBlock;
 import com.evvavo.burrowers.block.custom.ModStandingSignBlock;
@@ -125,6 +126,9 @@ public class ModBlocks {
 
     public static final RegistryObject<Block> TOUGH_ROOTS_PLANT = registerBlock("tough_roots_plant",
             () -> new ToughRootsPlantBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50703_).m_284180_(MapColor.f_283774_).m_60910_().m_60966_().m_60918_(SoundType.f_154673_).m_278166_(PushReaction.DESTROY)));
+
+    public static final RegistryObject<Block> BURROWER_BELL = registerBlock("burrower_bell",
+            () -> new ModBellBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50680_)));
 
     /**
      * The light function ignores the state, so every lantern state gets 8.

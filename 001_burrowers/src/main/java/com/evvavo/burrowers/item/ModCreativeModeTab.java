@@ -67,6 +67,7 @@ public class ModCreativeModeTab {
                         pOutput.m_246326_(((Block) ModBlocks.CAVE_FERN.get()).m_5456_());
                         pOutput.m_246326_(((Block) ModBlocks.TOUGH_ROOTS.get()).m_5456_());
                         pOutput.m_246326_(((Block) ModBlocks.LICHEN_LANTERN.get()).m_5456_());
+                        pOutput.m_246326_(((Block) ModBlocks.BURROWER_BELL.get()).m_5456_());
 
                         // cave ores
                         pOutput.m_246326_(((Block) ModBlocks.MURKY_COAL_ORE.get()).m_5456_());
