@@ -1,15 +1,15 @@
 package com.evvavo.burrowers.event;
 
+import com.evvavo.burrowers.datagen.CustomTradeProvider;
 import com.evvavo.burrowers.entity.ModEntities;
 import com.evvavo.burrowers.entity.custom.BurrowerEntity;
 import com.evvavo.burrowers.entity.custom.ChiefBurrowerEntity;
 import com.evvavo.burrowers.entity.custom.SilverDwellerEntity;
-import com.evvavo.burrowers.item.ModItems;
 
+import net.minecraft.data.DataGenerator;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -20,18 +20,18 @@ import net.minecraftforge.fml.common.Mod;
 public class ModEventBusEvents {
 
     @SubscribeEvent
-    public void onFurnaceFuelBurnTime(FurnaceFuelBurnTimeEvent event) {
-        Item item = event.getItemStack().m_41720_();
-
-        if(item == ModItems.TOUGH_ROOT.get()) {
-            event.setBurnTime(200);
-        }
-    }
-
-    @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         event.put((EntityType) ModEntities.SILVER_DWELLER.get(), SilverDwellerEntity.createAttributes().m_22265_());
         event.put((EntityType) ModEntities.BURROWER.get(), BurrowerEntity.createAttributes().m_22265_());
         event.put((EntityType) ModEntities.CHIEF_BURROWER.get(), ChiefBurrowerEntity.createAttributes().m_22265_());
+    }
+
+    /**
+     * Adds the trade data provider to a data run; the server data it writes is read back by TradeManager.
+     */
+    @SubscribeEvent
+    public static void gatherData(GatherDataEvent event) {
+        DataGenerator generator = event.getGenerator();
+        generator.addProvider(event.includeServer(), new CustomTradeProvider(generator.getPackOutput(), event.getLookupProvider()));
     }
 }
