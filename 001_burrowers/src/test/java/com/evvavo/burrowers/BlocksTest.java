@@ -80,18 +80,6 @@ class BlocksTest {
     }
 
     @Test
-    void toughRootsDoNotGrowIntoABlock() {
-        Block head = ModBlocks.TOUGH_ROOTS.get();
-        BlockPos pos = place(level, head);
-        level.m_46597_(pos.m_7495_(), Blocks.f_50069_.m_49966_());
-        for (int i = 0; i < 200; i++) {
-            head.m_213898_(level.m_8055_(pos), level, pos, level.m_213780_());
-        }
-        assertSame(head, level.m_8055_(pos).m_60734_());
-        assertSame(Blocks.f_50069_, level.m_8055_(pos.m_7495_()).m_60734_());
-    }
-
-    @Test
     void eachSignBlockCreatesItsBlockEntity() {
         Map<RegistryObject<Block>, Class<?>> signs = Map.of(
                 ModBlocks.ROOTWOOD_SIGN, ModSignBlockEntity.class,

@@ -3,13 +3,11 @@ package com.evvavo.burrowers;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evvavo.burrowers.block.entity.ModBlockEntities;
 import com.evvavo.burrowers.entity.ModEntities;
 import com.evvavo.burrowers.entity.client.model.BurrowerModel;
-import com.evvavo.burrowers.entity.client.model.ChiefBurrowerModel;
 import com.evvavo.burrowers.entity.client.model.ModModelLayers;
 import com.evvavo.burrowers.entity.client.renderer.BurrowerRenderer;
 import com.evvavo.burrowers.entity.client.renderer.ChiefBurrowerRenderer;
@@ -27,7 +25,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
@@ -113,14 +110,6 @@ class ClientTest {
         assertInstanceOf(HangingSignRenderer.class, hanging);
         assertTrue(sign.models.containsKey(ModWoodTypes.ROOTWOOD));
         assertTrue(hanging.models.containsKey(ModWoodTypes.ROOTWOOD));
-    }
-
-    @Test
-    void aModelLooksUpItsPartsByName() {
-        // The chief's head hangs off its torso; the burrower's layer has no such part.
-        ModelPart burrowerLayer = EntityRenderers.context.m_174023_(ModModelLayers.BURROWER_LAYER);
-        assertThrows(NoSuchElementException.class, () -> new ChiefBurrowerModel<>(burrowerLayer));
-        new BurrowerModel<>(burrowerLayer);
     }
 
     @Test

@@ -159,8 +159,9 @@ class ItemsTest {
 
     @Test
     void theRootwoodBoatIsPlacedWhereTheViewMeetsABlock() {
+        // The view ray counts fluids, so water is met like any block.
         BlockPos ground = freshPos();
-        level.m_46597_(ground, Blocks.f_50069_.m_49966_());
+        level.m_46597_(ground, Blocks.f_49990_.m_49966_());
         ItemStack boats = new ItemStack(ModItems.ROOTWOOD_BOAT.get(), 2);
         Player player = lookingDownFrom(ground, boats, false);
 

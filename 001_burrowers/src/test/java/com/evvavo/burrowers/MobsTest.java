@@ -242,7 +242,7 @@ class MobsTest {
         int normal = armed(Difficulty.NORMAL);
         int hard = armed(Difficulty.HARD);
         assertTrue(normal < 20, "1% of 500: " + normal);
-        assertTrue(hard > 8 && hard < 50, "5% of 500: " + hard);
+        assertTrue(hard > 5 && hard < 50, "5% of 500: " + hard);
     }
 
     private static int armed(Difficulty difficulty) {

@@ -29,10 +29,6 @@ public class CompoundTag implements Tag {
         return tags.get(key);
     }
 
-    public boolean m_128441_(String key) {
-        return tags.containsKey(key);
-    }
-
     /** Type 99 matches any number, as in the game. */
     public boolean m_128425_(String key, int type) {
         Tag t = tags.get(key);
@@ -77,14 +73,6 @@ public class CompoundTag implements Tag {
 
     public float m_128457_(String key) {
         return num(key).floatValue();
-    }
-
-    public void m_128347_(String key, double v) {
-        tags.put(key, new ValueTag(6, v));
-    }
-
-    public double m_128459_(String key) {
-        return num(key).doubleValue();
     }
 
     public void m_128379_(String key, boolean v) {

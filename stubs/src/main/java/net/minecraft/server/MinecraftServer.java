@@ -12,7 +12,6 @@ import net.minecraft.world.level.storage.loot.LootDataManager;
 public class MinecraftServer {
     private final LootDataManager lootData = new LootDataManager();
     private final ServerLevel overworld;
-    private int tickCount;
 
     public MinecraftServer() {
         this.overworld = new ServerLevel(this);
@@ -25,16 +24,6 @@ public class MinecraftServer {
     /** getLootData */
     public LootDataManager m_278653_() {
         return lootData;
-    }
-
-    public int getTickCount() {
-        return tickCount;
-    }
-
-    /** Plain: one game tick of the level. */
-    public void tick() {
-        tickCount++;
-        overworld.tick();
     }
 
     /** Plain: loads tags, loot tables, then each mod reload listener, from data/ on the classpath. */

@@ -34,14 +34,6 @@ public final class TagKey<T> {
         return new TagKey<>(registry, location);
     }
 
-    public ResourceKey<? extends Registry<T>> registry() {
-        return registry;
-    }
-
-    public ResourceLocation location() {
-        return location;
-    }
-
     public boolean contains(T value) {
         IForgeRegistry<T> values = ForgeRegistries.byKey(registry);
         ResourceLocation id = values.getKey(value);

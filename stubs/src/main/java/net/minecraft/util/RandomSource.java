@@ -29,19 +29,4 @@ public class RandomSource {
     public double m_188500_() {
         return random.nextDouble();
     }
-
-    /** nextBoolean */
-    public boolean m_188499_() {
-        return random.nextBoolean();
-    }
-
-    /** nextIntBetweenInclusive */
-    public int m_216339_(int min, int max) {
-        return min + random.nextInt(max - min + 1);
-    }
-
-    /** Plain: makes the sequence repeatable in tests. */
-    public void setSeed(long seed) {
-        random.setSeed(seed);
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Forge API: one registry of ids to values, in insertion order.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,15 +39,7 @@ public class IForgeRegistry<T> {
         return ids.get(value);
     }
 
-    public boolean containsKey(ResourceLocation id) {
-        return byId.containsKey(id);
-    }
-
     public Set<Map.Entry<ResourceLocation, T>> getEntries() {
         return byId.entrySet();
-    }
-
-    public Collection<T> getValues() {
-        return byId.values();
     }
 }

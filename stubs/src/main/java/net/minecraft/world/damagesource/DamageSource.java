@@ -20,10 +20,6 @@ public class DamageSource {
         return this.entity;
     }
 
-    public String type() {
-        return this.type;
-    }
-
     @Override
     public String toString() {
         return "DamageSource(" + this.type + ")";

@@ -12,8 +12,4 @@ public class DamageSources {
     public DamageSource playerAttack(Player player) {
         return new DamageSource("player", player);
     }
-
-    public DamageSource generic() {
-        return new DamageSource("generic", null);
-    }
 }

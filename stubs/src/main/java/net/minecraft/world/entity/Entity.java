@@ -161,10 +161,6 @@ public abstract class Entity {
         return this.onGround;
     }
 
-    public void setOnGround(boolean onGround) {
-        this.onGround = onGround;
-    }
-
     public Pose m_20089_() {
         return Pose.STANDING;
     }
@@ -249,11 +245,6 @@ public abstract class Entity {
 
     public void m_6593_(@Nullable Component name) {
         this.customName = name;
-    }
-
-    @Nullable
-    public Component m_7770_() {
-        return this.customName;
     }
 
     public Component m_5446_() {

@@ -25,7 +25,6 @@ public abstract class LivingEntity extends Entity {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     public final WalkAnimationState f_267362_ = new WalkAnimationState();
     public float f_20883_;
-    public float yHeadRot;
     private float health;
     private boolean dead;
     @Nullable

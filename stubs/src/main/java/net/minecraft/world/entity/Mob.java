@@ -36,7 +36,7 @@ public abstract class Mob extends LivingEntity {
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         this.navigation = new PathNavigation(this);
-        this.lookControl = new LookControl(this);
+        this.lookControl = new LookControl();
         if (!level.f_46443_) {
             this.m_8099_();
         }
@@ -100,10 +100,6 @@ public abstract class Mob extends LivingEntity {
         return this.canPickUpLoot;
     }
 
-    public void setCanPickUpLoot(boolean canPickUpLoot) {
-        this.canPickUpLoot = canPickUpLoot;
-    }
-
     public boolean m_7243_(ItemStack stack) {
         return true;
     }
@@ -156,7 +152,7 @@ public abstract class Mob extends LivingEntity {
         return null;
     }
 
-    // Ticking: target goals, goals, navigation, look, then picking up loot.
+    // Ticking: target goals, goals, navigation, then picking up loot.
 
     @Override
     protected void aiStep() {
@@ -167,7 +163,6 @@ public abstract class Mob extends LivingEntity {
         this.f_21346_.tick();
         this.f_21345_.tick();
         this.navigation.tick();
-        this.lookControl.tick();
         if (this.m_6084_() && this.m_21531_()) {
             for (ItemEntity item : this.m_9236_().m_45976_(ItemEntity.class, this.m_20191_().m_82377_(1.0D, 0.0D, 1.0D))) {
                 ItemStack stack = item.m_32055_();

@@ -10,10 +10,6 @@ public class WalkAnimationState {
         this.position += this.speed;
     }
 
-    public float m_267756_() {
-        return this.position;
-    }
-
     public float m_267756_(float partialTick) {
         return this.position;
     }

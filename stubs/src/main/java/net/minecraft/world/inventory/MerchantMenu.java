@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft API: a player's open trading screen, reduced to the trade itself.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.Merchant;
 import net.minecraft.world.item.trading.MerchantOffer;
@@ -9,11 +8,9 @@ import net.minecraft.world.item.trading.MerchantOffers;
 
 public class MerchantMenu {
     private final Merchant merchant;
-    private final Player player;
 
-    public MerchantMenu(Merchant merchant, Player player) {
+    public MerchantMenu(Merchant merchant) {
         this.merchant = merchant;
-        this.player = player;
     }
 
     public MerchantOffers getOffers() {
@@ -29,13 +26,5 @@ public class MerchantMenu {
         offer.m_45361_(paymentA, paymentB);
         merchant.m_6996_(offer);
         return offer.m_45368_().m_41777_();
-    }
-
-    /** Closing the screen ends the trading. */
-    public void close() {
-        merchant.m_7189_(null);
-        if (player.merchantMenu == this) {
-            player.merchantMenu = null;
-        }
     }
 }

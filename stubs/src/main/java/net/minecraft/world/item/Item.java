@@ -73,10 +73,6 @@ public class Item implements ItemLike {
         return food != null ? UseAnim.EAT : UseAnim.NONE;
     }
 
-    public FoodProperties m_41473_() {
-        return food;
-    }
-
     public int m_41459_() {
         return maxStackSize;
     }
@@ -92,12 +88,6 @@ public class Item implements ItemLike {
     /** Forge: burn time in a furnace of the given type; -1 lets the fuel event decide. */
     public int getBurnTime(ItemStack stack, RecipeType<?> recipeType) {
         return -1;
-    }
-
-    /** getDescriptionId: "item.<namespace>.<path>" from the registry name. */
-    public String m_5524_() {
-        ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-        return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.getPath();
     }
 
     /** getPlayerPOVHitResult: the first block (or fluid, by the mode) along the player's view within 5 blocks. */

@@ -50,8 +50,7 @@ public abstract class Level implements BlockGetter {
     public RandomSource m_213780_() { return f_46441_; }
     public MinecraftServer m_7654_() { return null; }
     public Difficulty m_46791_() { return difficulty; }
-    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(difficulty); }
-    public long getGameTime() { return gameTime; }
+    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 
     @Override
     public BlockState m_8055_(BlockPos pos) {
@@ -76,7 +75,6 @@ public abstract class Level implements BlockGetter {
             if (state.m_60734_() instanceof EntityBlock eb) {
                 BlockEntity created = eb.m_142194_(pos, state);
                 if (created != null) {
-                    created.m_142339_(this);
                     blockEntities.put(pos, created);
                 }
             }

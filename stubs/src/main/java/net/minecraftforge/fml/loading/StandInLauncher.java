@@ -66,7 +66,7 @@ public class StandInLauncher {
             AddReloadListenerEvent reload = new AddReloadListenerEvent();
             MinecraftForge.EVENT_BUS.post(reload);
             server.loadData(reload.getListeners());
-            MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
+            MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
         }
         return server;
     }

@@ -31,10 +31,6 @@ public class ItemEntity extends Entity {
         return this.pickupDelay > 0;
     }
 
-    public void m_32010_(int ticks) {
-        this.pickupDelay = ticks;
-    }
-
     public void setDefaultPickUpDelay() {
         this.pickupDelay = 10;
     }

@@ -16,6 +16,6 @@ public interface Merchant {
 
     /** openTradingScreen: the player's open menu becomes this merchant's. */
     default void m_45301_(Player player, Component name, int level) {
-        player.merchantMenu = new MerchantMenu(this, player);
+        player.merchantMenu = new MerchantMenu(this);
     }
 }

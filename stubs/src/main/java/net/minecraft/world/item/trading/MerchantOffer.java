@@ -66,10 +66,6 @@ public class MerchantOffer {
         return uses;
     }
 
-    public int m_45373_() {
-        return maxUses;
-    }
-
     public int m_45379_() {
         return xp;
     }

@@ -10,13 +10,6 @@ public class MerchantOffers extends ArrayList<MerchantOffer> {
     public MerchantOffers() {
     }
 
-    public MerchantOffers(CompoundTag tag) {
-        ListTag list = tag.m_128437_("Recipes", 10);
-        for (int i = 0; i < list.size(); i++) {
-            add(new MerchantOffer(list.m_128728_(i)));
-        }
-    }
-
     /** createTag: the offers under "Recipes". */
     public CompoundTag m_45388_() {
         CompoundTag tag = new CompoundTag();

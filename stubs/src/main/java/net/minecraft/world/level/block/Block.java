@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft API: a block type (with Forge's flammability hooks).
 package net.minecraft.world.level.block;
 
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -24,7 +23,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -52,7 +50,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     // A shape from coordinates in sixteenths of a block.
     public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return new VoxelShape(List.of(new AABB(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16)));
+        return new VoxelShape();
     }
 
     // The ticker only when the block entity's type is the expected one.

@@ -10,7 +10,6 @@ public class Blocks {
     public static final Block f_50069_ = reg("stone", new Block(props()));
     public static final Block f_152550_ = reg("deepslate", new RotatedPillarBlock(props()));
     public static final Block f_49990_ = reg("water", new Block(props().liquid()));
-    public static final Block f_49991_ = reg("lava", new Block(props().liquid()));
     public static final Block f_49997_ = ore("coal_ore");
     public static final Block f_152469_ = ore("deepslate_coal_ore");
     public static final Block f_49996_ = ore("iron_ore");

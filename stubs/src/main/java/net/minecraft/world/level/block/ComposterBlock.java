@@ -6,16 +6,6 @@ import java.util.Map;
 
 import net.minecraft.world.level.ItemLike;
 
-public class ComposterBlock extends Block {
+public class ComposterBlock {
     public static final Map<ItemLike, Float> f_51914_ = new HashMap<>();
-
-    public ComposterBlock(Properties properties) { super(properties); }
-
-    // The chance that the item raises the level; keys match by their item form, 0 when absent.
-    public static float getChance(ItemLike item) {
-        for (Map.Entry<ItemLike, Float> e : f_51914_.entrySet()) {
-            if (e.getKey().m_5456_() == item.m_5456_()) return e.getValue();
-        }
-        return 0F;
-    }
 }

@@ -18,14 +18,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class FlowerPotBlock extends Block {
     private final Map<ResourceLocation, Supplier<? extends Block>> fullPots;
-    private final Supplier<FlowerPotBlock> emptyPot;
     private final Supplier<? extends Block> plant;
 
     // A null emptyPot makes this the empty pot itself.
     public FlowerPotBlock(Supplier<FlowerPotBlock> emptyPot, Supplier<? extends Block> plant, Properties properties) {
         super(properties);
         this.plant = plant;
-        this.emptyPot = emptyPot == null ? () -> this : emptyPot;
         this.fullPots = emptyPot == null ? new HashMap<>() : Map.of();
     }
 

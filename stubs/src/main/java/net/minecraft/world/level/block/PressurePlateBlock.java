@@ -7,6 +7,6 @@ public class PressurePlateBlock extends Block {
     public PressurePlateBlock(Sensitivity sensitivity, Properties properties, BlockSetType type) { super(properties); }
 
     public enum Sensitivity {
-        EVERYTHING, MOBS
+        EVERYTHING
     }
 }

@@ -4,12 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public abstract class SignBlock extends Block implements EntityBlock {
-    protected final WoodType f_244422_;
-
     protected SignBlock(Properties properties, WoodType type) {
         super(properties);
-        this.f_244422_ = type;
     }
-
-    public WoodType m_247348_() { return f_244422_; }
 }

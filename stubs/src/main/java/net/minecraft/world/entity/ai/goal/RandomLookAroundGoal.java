@@ -4,12 +4,9 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
 
 public class RandomLookAroundGoal extends Goal {
     private final Mob mob;
-    private double relX;
-    private double relZ;
     private int lookTime;
 
     public RandomLookAroundGoal(Mob mob) {
@@ -29,15 +26,11 @@ public class RandomLookAroundGoal extends Goal {
 
     @Override
     public void m_8056_() {
-        double angle = Math.PI * 2 * this.mob.m_217043_().m_188500_();
-        this.relX = Math.cos(angle);
-        this.relZ = Math.sin(angle);
         this.lookTime = 20 + this.mob.m_217043_().m_188503_(20);
     }
 
     @Override
     public void m_8037_() {
         this.lookTime--;
-        this.mob.m_21563_().setLookAt(new Vec3(this.mob.m_20185_() + this.relX, this.mob.m_146892_().f_82480_, this.mob.m_20189_() + this.relZ));
     }
 }

@@ -2,14 +2,12 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
     private final BlockEntityType<?> type;
     protected final BlockPos f_58858_;
     private BlockState blockState;
-    protected Level f_58857_;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -20,7 +18,6 @@ public class BlockEntity {
     public BlockEntityType<?> m_58903_() { return type; }
     public BlockPos m_58899_() { return f_58858_; }
     public BlockState m_58900_() { return blockState; }
-    public void m_142339_(Level level) { this.f_58857_ = level; }
 
     // Plain: the level keeps the entity's state in step when the block's state changes.
     public void setBlockState(BlockState state) { this.blockState = state; }

@@ -10,35 +10,28 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockEntityType<T extends BlockEntity> {
     public static final BlockEntityType<BellBlockEntity> f_58909_ = Builder.m_155273_(BellBlockEntity::new, Blocks.f_50680_).m_58966_(null);
-    private final BlockEntitySupplier<? extends T> factory;
 
     static {
         ForgeRegistries.BLOCK_ENTITY_TYPES.register(new ResourceLocation("minecraft", "bell"), f_58909_);
     }
 
-    private BlockEntityType(BlockEntitySupplier<? extends T> factory) {
-        this.factory = factory;
+    private BlockEntityType() {
     }
-
-    public T m_155264_(BlockPos pos, BlockState state) { return factory.m_155267_(pos, state); }
 
     @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> { T m_155267_(BlockPos pos, BlockState state); }
 
     public static final class Builder<T extends BlockEntity> {
-        private final BlockEntitySupplier<? extends T> factory;
-
-        private Builder(BlockEntitySupplier<? extends T> factory) {
-            this.factory = factory;
+        private Builder() {
         }
 
         public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
-            return new Builder<>(factory);
+            return new Builder<>();
         }
 
         // The data fixer type is not modelled; callers pass null.
         public BlockEntityType<T> m_58966_(Object dataType) {
-            return new BlockEntityType<>(factory);
+            return new BlockEntityType<>();
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        // Plain: marks a liquid block (water, lava) for rays and collisions.
+        // Plain: marks a liquid block (water) for rays and collisions.
         public Properties liquid() {
             liquid = true;
             return m_60910_();

@@ -19,7 +19,6 @@ public class BlockState {
     }
 
     public Block m_60734_() { return owner; }
-    public boolean m_60713_(Block block) { return owner == block; }
     public boolean m_204336_(TagKey<Block> tag) { return tag.contains(owner); }
     public boolean m_60795_() { return owner == Blocks.f_50016_; }
 
