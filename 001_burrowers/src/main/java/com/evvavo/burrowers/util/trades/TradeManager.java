@@ -71,10 +71,10 @@ public class TradeManager extends SimpleJsonResourceReloadListener {
             if (file == null) {
                 continue;
             }
+            JsonObject json = file.getAsJsonObject();
             Map<TradeRarity, List<VillagerTrades.ItemListing>> tradeMap = new EnumMap<>(TradeRarity.class);
             for (TradeRarity rarity : TradeRarity.values()) {
                 List<VillagerTrades.ItemListing> listings = new ArrayList<>();
-                JsonObject json = file.getAsJsonObject();
                 if (json.has(rarity.getKey())) {
                     for (JsonElement element : json.getAsJsonArray(rarity.getKey())) {
                         JsonObject trade = element.getAsJsonObject();
