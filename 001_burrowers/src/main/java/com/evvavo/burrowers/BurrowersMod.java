@@ -78,7 +78,7 @@ public class BurrowersMod
         // registration has finished.
         event.enqueueWork(() -> {
             ComposterBlock.f_51914_.put(ModItems.TOUGH_ROOT.get(), 0.65f);
-            ComposterBlock.f_51914_.put(ModBlocks.CAVE_FERN.get(), 0.65f);
+            ComposterBlock.f_51914_.put(ModBlocks.CAVE_FERN.get().m_5456_(), 0.65f);
             // Two different ingredients turn the same base potion into HASTE_POTION.
             BrewingRecipeRegistry.addRecipe(new ModPotionBrewingRecipe(Potions.f_43602_, ModItems.DWELLER_DUNG.get(), ModPotions.HASTE_POTION.get()));
             BrewingRecipeRegistry.addRecipe(new ModPotionBrewingRecipe(Potions.f_43602_, ModItems.RAW_SILVER_DWELLER.get(), ModPotions.HASTE_POTION.get()));

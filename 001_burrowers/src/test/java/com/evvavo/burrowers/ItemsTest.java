@@ -243,7 +243,7 @@ class ItemsTest {
     @Test
     void composterTakesTheRootAndFernAndAPotTakesTheFern() {
         assertEquals(0.65F, ComposterBlock.f_51914_.get(ModItems.TOUGH_ROOT.get()));
-        assertEquals(0.65F, ComposterBlock.f_51914_.get(ModBlocks.CAVE_FERN.get()));
+        assertEquals(0.65F, ComposterBlock.f_51914_.get(new ItemStack(ModBlocks.CAVE_FERN.get()).m_41720_()));
 
         BlockPos pos = freshPos();
         level.m_46597_(pos, Blocks.f_50276_.m_49966_());
