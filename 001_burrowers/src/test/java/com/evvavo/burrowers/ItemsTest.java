@@ -263,10 +263,10 @@ class ItemsTest {
         assertEquals("Burrowers", ModCreativeModeTab.BURROWERS_TAB.get().m_40786_().getString());
         List<String> names = ModCreativeModeTab.BURROWERS_TAB.get().getDisplayItems().stream()
                 .map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).getPath()).toList();
-        assertEquals(List.of("tough_root", "rootwood_boat", "rootwood_chest_boat", "dweller_dung", "raw_silver_dweller"), names.subList(0, 5));
-        assertEquals(List.of("cave_fern", "tough_roots", "lichen_lantern", "burrower_bell", "murky_coal_ore"), names.subList(28, 33));
+        assertEquals(List.of("tough_root", "dweller_dung", "raw_silver_dweller"), names.subList(0, 3));
+        assertEquals(List.of("rootwood_hanging_sign", "rootwood_boat", "rootwood_chest_boat", "cave_fern", "tough_roots"), names.subList(23, 28));
         assertEquals("murky_deepslate_diamond_ore", names.get(names.size() - 1));
-        assertEquals(48, names.size());
+        assertEquals(46, names.size());
     }
 
     // Job 6: foods and the disc.

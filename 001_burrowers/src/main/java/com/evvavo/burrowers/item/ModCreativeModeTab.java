@@ -33,8 +33,6 @@ public class ModCreativeModeTab {
                         // cave item
                         pOutput.m_246326_((ItemLike) ModItems.TOUGH_ROOT.get());
                         // Entries show in the tab in the order they are added.
-                        pOutput.m_246326_(((Item) ModItems.ROOTWOOD_BOAT.get()).m_5456_());
-                        pOutput.m_246326_(((Item) ModItems.ROOTWOOD_CHEST_BOAT.get()).m_5456_());
                         pOutput.m_246326_(((Item) ModItems.DWELLER_DUNG.get()).m_5456_());
                         pOutput.m_246326_((ItemLike) ModItems.RAW_SILVER_DWELLER.get());
                         pOutput.m_246326_(((Item) ModItems.CAVE_STEW.get()).m_5456_());

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -25,10 +26,15 @@ public class CreativeModeTab {
         return title;
     }
 
-    /** The tab's stacks in the order its generator adds them. */
+    /** The tab's stacks in the order its generator adds them; as in the game, a stack added twice is refused. */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        generator.accept(new ItemDisplayParameters(), items::add);
+        generator.accept(new ItemDisplayParameters(), stack -> {
+            if (items.stream().anyMatch(s -> s.m_41720_() == stack.m_41720_() && Objects.equals(s.m_41783_(), stack.m_41783_()))) {
+                throw new IllegalStateException("Duplicate tab entry: " + stack.m_41720_());
+            }
+            items.add(stack);
+        });
         return items;
     }
 
