@@ -79,7 +79,6 @@ public abstract class Mob extends LivingEntity {
     @Nullable
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,
                                   @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
-        this.m_213945_(level.m_213780_(), difficulty);
         return spawnData;
     }
 

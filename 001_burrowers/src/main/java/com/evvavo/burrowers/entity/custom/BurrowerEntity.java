@@ -28,9 +28,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.SlotAccess;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
@@ -46,6 +48,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
@@ -222,6 +225,17 @@ public class BurrowerEntity extends PathfinderMob implements InventoryCarrier {
 
     public int getTypeVariant() {
         return (Integer) this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
+    }
+
+    /**
+     * The game's finalize spawn does not roll equipment itself, so the Burrower calls it here.
+     */
+    @Override
+    @Nullable
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,
+                                  @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
+        this.m_213945_(level.m_213780_(), difficulty);
+        return super.m_6518_(level, difficulty, reason, spawnData, dataTag);
     }
 
     /**
