@@ -166,6 +166,9 @@ public class StandInLauncher {
             if (result.hasErrors() || mods == null || mods.isEmpty()) {
                 throw new IllegalStateException("Bad mods.toml " + toml + ": " + result.errors());
             }
+            if (result.getString("license") == null) {
+                throw new IllegalStateException("Missing License, please supply a license in " + toml);
+            }
             return mods.getTable(0).getString("modId");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
