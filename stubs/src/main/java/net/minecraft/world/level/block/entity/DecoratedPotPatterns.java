@@ -8,5 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Item;
 
 public class DecoratedPotPatterns {
+    /** Public and assignable, as the mod's access transformer makes it in the game. */
     public static Map<Item, ResourceKey<String>> f_271367_ = new HashMap<>();
 }
