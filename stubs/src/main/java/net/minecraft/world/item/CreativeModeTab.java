@@ -30,7 +30,7 @@ public class CreativeModeTab {
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
         generator.accept(new ItemDisplayParameters(), stack -> {
-            if (items.stream().anyMatch(s -> s.m_41720_() == stack.m_41720_() && Objects.equals(s.m_41783_(), stack.m_41783_()))) {
+            if (items.stream().anyMatch(s -> ItemStack.m_41656_(s, stack) && Objects.equals(s.m_41783_(), stack.m_41783_()))) {
                 throw new IllegalStateException("Duplicate tab entry: " + stack.m_41720_());
             }
             items.add(stack);
