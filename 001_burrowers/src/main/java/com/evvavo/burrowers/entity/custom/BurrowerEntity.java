@@ -207,14 +207,14 @@ public class BurrowerEntity extends PathfinderMob implements InventoryCarrier {
     public void m_7378_(@NotNull CompoundTag tag) {
         super.m_7378_(tag);
         this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, tag.m_128451_("Variant"));
-        this.m_252802_(tag);
+        this.m_253224_(tag);
     }
 
     @Override
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         tag.m_128405_("Variant", this.getTypeVariant());
-        this.m_253224_(tag);
+        this.m_252802_(tag);
     }
 
     @Override

@@ -7,11 +7,11 @@ import net.minecraft.world.SimpleContainer;
 public interface InventoryCarrier {
     SimpleContainer m_35311_();
 
-    default void m_253224_(CompoundTag tag) {
+    default void m_252802_(CompoundTag tag) {
         tag.m_128365_("Inventory", this.m_35311_().m_7927_());
     }
 
-    default void m_252802_(CompoundTag tag) {
+    default void m_253224_(CompoundTag tag) {
         if (tag.m_128425_("Inventory", 9)) {
             this.m_35311_().m_7797_(tag.m_128437_("Inventory", 10));
         }
