@@ -195,6 +195,11 @@ class ItemsTest {
         ModChestBoatEntity boat = assertInstanceOf(ModChestBoatEntity.class, entitiesNear(ground).stream().filter(e -> e != player).findFirst().orElseThrow());
         assertSame(ModItems.ROOTWOOD_CHEST_BOAT.get(), boat.m_38369_());
         assertEquals(1, boats.m_41613_());
+
+        boat.m_6836_(0, new ItemStack(Items.f_42410_, 3));
+        ModChestBoatEntity loaded = new ModChestBoatEntity(level, 0, 0, 0);
+        loaded.m_20258_(boat.m_20240_(new CompoundTag()));
+        assertEquals(3, loaded.m_8020_(0).m_41613_(), "the chest keeps its items through saving");
     }
 
     @Test

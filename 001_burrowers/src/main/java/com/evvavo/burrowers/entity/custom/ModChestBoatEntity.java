@@ -52,10 +52,12 @@ public class ModChestBoatEntity extends ChestBoat {
     }
 
     protected void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
         pCompound.m_128359_("Type", this.getModVariant().m_7912_());
     }
 
     protected void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
         // Same rule as ModBoatEntity: only a "Type" entry of kind 8 changes the variant.
         if (pCompound.m_128425_("Type", 8)) {
             this.setVariant(ModBoatEntity.Type.byName(pCompound.m_128461_("Type")));
