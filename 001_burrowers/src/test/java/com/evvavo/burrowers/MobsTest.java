@@ -156,6 +156,9 @@ class MobsTest {
         SilverDwellerEntity baby = (SilverDwellerEntity) level.entities().stream().filter(e -> e != a && e != b && e instanceof SilverDwellerEntity).findFirst().get();
         assertTrue(baby.m_6162_());
         assertTrue(baby.m_146764_() < -23900);
+        assertEquals(0.1, baby.m_21133_(Attributes.f_22279_), 1e-9, "a bred baby takes the baby goals and speed");
+        baby.m_146762_(0);
+        assertEquals(0.25, baby.m_21133_(Attributes.f_22279_), 1e-9, "grown up, it takes the adult ones");
         assertFalse(a.m_27593_() || b.m_27593_());
         // Parents cool down: feeding them again does nothing.
         player.interactOn(a, InteractionHand.MAIN_HAND);

@@ -31,9 +31,17 @@ public abstract class AgeableMob extends PathfinderMob {
         return this.age;
     }
 
+    // Crossing between baby and adult calls m_30232_.
     public void m_146762_(int age) {
+        boolean wasBaby = this.age < 0;
         this.age = age;
-        this.f_19804_.m_135381_(DATA_BABY_ID, age < 0);
+        if (wasBaby != age < 0) {
+            this.f_19804_.m_135381_(DATA_BABY_ID, age < 0);
+            this.m_30232_();
+        }
+    }
+
+    protected void m_30232_() {
     }
 
     @Override

@@ -186,6 +186,18 @@ public class SilverDwellerEntity extends Animal {
         }
     }
 
+    /**
+     * m_8099_ first runs in the constructor, before a bred baby gets its age, so the goals are
+     * registered again each time the mob turns from adult to baby or back.
+     */
+    @Override
+    protected void m_30232_() {
+        super.m_30232_();
+        this.f_21345_.m_262460_(goal -> true);
+        this.f_21346_.m_262460_(goal -> true);
+        this.m_8099_();
+    }
+
     @Override
     public void m_8119_() {
         // Save current position before calling super

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 public class GoalSelector {
@@ -13,6 +14,10 @@ public class GoalSelector {
     public void m_25352_(int priority, Goal goal) {
         this.goals.add(new WrappedGoal(priority, goal));
         this.goals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
+    }
+
+    public void m_262460_(Predicate<Goal> filter) {
+        this.goals.removeIf(goal -> filter.test(goal.getGoal()));
     }
 
     public Stream<WrappedGoal> m_25386_() {
