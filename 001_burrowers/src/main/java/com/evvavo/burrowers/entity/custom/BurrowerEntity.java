@@ -143,10 +143,10 @@ public class BurrowerEntity extends PathfinderMob implements InventoryCarrier {
                 inspectAnimationState.m_216977_(this.f_19797_);
             }
 
-            // After inspecting for 120 ticks, hand out an exchange item and discard the held one
+            // After inspecting for 120 ticks, hand out an exchange item and use up one held fruit
             if (inspectionTicks >= 120) {
-                // The hand is cleared below even when these checks fail or the loot list is empty,
-                // so the fruit is used up without an exchange.
+                // One fruit is used up below even when these checks fail or the loot list is
+                // empty, so it goes without an exchange.
                 if (!this.m_9236_().f_46443_ && this.m_6084_() && this.m_5448_() == null) {
                     List<ItemStack> exchangeItems = getExchangeItems(this);
                     if (!exchangeItems.isEmpty()) {
@@ -155,7 +155,7 @@ public class BurrowerEntity extends PathfinderMob implements InventoryCarrier {
                     }
                 }
 
-                this.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_); // Clear hand
+                mainHandItem.m_41774_(1); // Use up one fruit
                 inspectionTicks = 0;
             }
         } else {
@@ -314,9 +314,9 @@ public class BurrowerEntity extends PathfinderMob implements InventoryCarrier {
             // If the Burrower is damaged, it drops its valuable item
             if (isValuableItem(this.m_21205_())) {
                 this.inspectAnimationState.m_216973_();
-                // Only the item type is passed on, not the held stack. The inspection counter
-                // resets on the next tick once the hand is empty.
-                this.m_19998_(this.m_21205_().m_41720_()); // Drop the item
+                // The whole held stack is dropped. The inspection counter resets on the next tick
+                // once the hand is empty.
+                this.m_5552_(this.m_21205_(), 0.0F); // Drop the item
                 this.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_); // Clear hand
             }
         }
