@@ -227,7 +227,7 @@ public class ChiefBurrowerAnimationDefinitions {
 									AnimationChannel.Interpolations.f_232230_),
 							new Keyframe(6.0f, KeyframeAnimations.m_253186_(-2.5F, 0.0F, 0.0F),
 									AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(8.04F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+							new Keyframe(8.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
 									AnimationChannel.Interpolations.f_232230_)
 					})).m_232282_();
 	public static final AnimationDefinition CHIEF_BURROWER_TRADE = AnimationDefinition.Builder.m_232275_( 3f)
