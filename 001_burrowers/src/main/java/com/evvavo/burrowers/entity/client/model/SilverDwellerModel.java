@@ -42,7 +42,7 @@ public class SilverDwellerModel<T extends Entity> extends HierarchicalModel<T> {
 		this.silver_dweller = root.m_171324_("silver_dweller");
 		this.body1 = silver_dweller.m_171324_("body1");
 		this.body2 = silver_dweller.m_171324_("body2");
-		this.body3 = silver_dweller.m_171324_("body2");
+		this.body3 = silver_dweller.m_171324_("body3");
 		this.body4 = silver_dweller.m_171324_("body4");
 		this.body5 = silver_dweller.m_171324_("body5");
 		this.tail = silver_dweller.m_171324_("tail");
