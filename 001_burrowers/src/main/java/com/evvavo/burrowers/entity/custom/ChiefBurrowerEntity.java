@@ -147,7 +147,7 @@ public class ChiefBurrowerEntity extends AbstractBurrowerEntity {
             this.tradingAnimationState.m_216973_(); // Stop the trading animation
             // The held stack is read before the hand is emptied. Reversing these two lines would
             // drop from the empty stack.
-            this.m_19998_(this.m_21205_().m_41720_()); // Drop main hand item
+            this.m_5552_(this.m_21205_(), 0.0F); // Drop main hand item
             this.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_); // Remove main hand item
         }
 
