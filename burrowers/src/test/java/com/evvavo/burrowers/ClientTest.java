@@ -57,7 +57,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the client start creates the mod's renderers, which pick textures and animate their models. */
+/** The client start creates the mod's renderers, which pick textures and animate their models. */
 class ClientTest {
     private static final MultiBufferSource BUFFER = type -> new VertexConsumer() { };
     private static ServerLevel level;

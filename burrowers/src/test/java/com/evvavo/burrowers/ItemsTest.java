@@ -83,7 +83,7 @@ class ItemsTest {
         return level.m_8055_(pos).m_60734_();
     }
 
-    // Job 1: dweller dung on tagged ores.
+    // Dweller dung on tagged ores.
     @Test
     void dwellerDungTurnsANeighbouringStoneMurkyAndUsesOneDung() {
         BlockPos ore = freshPos();
@@ -145,7 +145,7 @@ class ItemsTest {
         assertEquals(3, dung.m_41613_());
     }
 
-    // Job 2: boats.
+    // Boats.
     private static Player lookingDownFrom(BlockPos ground, ItemStack held, boolean creative) {
         Player player = player(held, creative);
         player.m_6034_(ground.m_123341_() + 0.5, ground.m_123342_() + 3, ground.m_123343_() + 0.5);
@@ -216,7 +216,7 @@ class ItemsTest {
         assertTrue(entitiesNear(ground).isEmpty());
     }
 
-    // Job 3: brewing.
+    // Brewing.
     private static ItemStack potion(Potion potion) {
         return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), potion);
     }
@@ -244,7 +244,7 @@ class ItemsTest {
         assertTrue(BrewingRecipeRegistry.getOutput(potion(ModPotions.HASTE_POTION.get()), new ItemStack(ModItems.DWELLER_DUNG.get())).m_41619_());
     }
 
-    // Job 4: composter and flower pot.
+    // Composter and flower pot.
     @Test
     void composterTakesTheRootAndFernAndAPotTakesTheFern() {
         assertEquals(0.65F, ComposterBlock.f_51914_.get(ModItems.TOUGH_ROOT.get()));
@@ -262,7 +262,7 @@ class ItemsTest {
         assertEquals(1, fern.m_41613_());
     }
 
-    // Job 5: creative tab.
+    // Creative tab.
     @Test
     void theCreativeTabIsTitledFromTheLangFileAndKeepsItsOrder() {
         assertEquals("Burrowers", ModCreativeModeTab.BURROWERS_TAB.get().m_40786_().getString());
@@ -274,7 +274,7 @@ class ItemsTest {
         assertEquals(46, names.size());
     }
 
-    // Job 6: foods and the disc.
+    // Foods and the disc.
     private static void assertFeeds(Item food, int nutrition, float saturationModifier) {
         ItemStack stack = new ItemStack(food, 2);
         Player player = player(stack, false);
@@ -318,7 +318,7 @@ class ItemsTest {
         assertEquals(2, disc.m_43049_());
     }
 
-    // Job 7: spawn eggs and pot patterns.
+    // Spawn eggs and pot patterns.
     @Test
     void eachSpawnEggSpawnsItsMobOnTheClickedBlock() {
         List<Item> eggs = List.of(ModItems.SILVER_DWELLER_SPAWN_EGG.get(), ModItems.BURROWER_SPAWN_EGG.get(), ModItems.CHIEF_BURROWER_SPAWN_EGG.get());

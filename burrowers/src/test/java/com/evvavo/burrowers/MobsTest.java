@@ -85,7 +85,6 @@ class MobsTest {
         return chief.f_21345_.m_25386_().map(WrappedGoal::getGoal).map(Goal::getClass).collect(Collectors.toSet());
     }
 
-    // Job 1
     @Test
     void eachMobSpawnsWithTheValuesOfItsCreateAttributes() {
         ServerLevel level = new ServerLevel(server);
@@ -102,7 +101,6 @@ class MobsTest {
         assertEquals(20.0F, chief.m_21223_());
     }
 
-    // Job 2
     @Test
     void dwellerWalksToItsTargetItemsAndEatsThemAll() {
         ServerLevel level = new ServerLevel(server);
@@ -139,7 +137,6 @@ class MobsTest {
         assertTrue(withDung > 0 && withDung < 40, "1 in 4: " + withDung);
     }
 
-    // Job 3
     @Test
     void twoFedAdultsBreedABaby() {
         ServerLevel level = new ServerLevel(server);
@@ -198,7 +195,6 @@ class MobsTest {
         assertEquals(16.0F, player.m_21223_(), 4.0F);
     }
 
-    // Job 4
     @Test
     void savedDwellerKeepsTargetingAndVariant() {
         ServerLevel level = new ServerLevel(server);
@@ -216,7 +212,6 @@ class MobsTest {
         assertEquals(dweller.m_20148_(), loaded.m_20148_());
     }
 
-    // Job 5
     @Test
     void burrowerVariantsAndTheirNames() {
         ServerLevel level = new ServerLevel(server);
@@ -263,7 +258,6 @@ class MobsTest {
         return armed;
     }
 
-    // Job 6
     @Test
     void burrowerTakesAFruitAndTradesItAfter120Ticks() {
         ServerLevel level = new ServerLevel(server);
@@ -307,7 +301,6 @@ class MobsTest {
         assertNull(burrower.m_5448_(), "burrowers do not strike back at players");
     }
 
-    // Job 7
     @Test
     void heldFruitGoesIntoTheFirstEmptySlotUnlessAllAreFull() {
         ServerLevel level = new ServerLevel(server);
@@ -354,7 +347,6 @@ class MobsTest {
         assertEquals(5, items.get(0).m_41613_());
     }
 
-    // Job 8
     @Test
     void chiefHurtByAPlayerStopsAndDropsItsHeldItem() {
         ServerLevel level = new ServerLevel(server);

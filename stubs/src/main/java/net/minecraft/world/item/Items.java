@@ -47,7 +47,7 @@ public class Items {
     public static final Item f_42451_ = register("redstone");
     public static final Item f_42399_ = register("bowl");
     public static final Item f_42589_ = register("potion", new Item.Properties().m_41487_(1));
-    // Added by H4 for the entity stand-in (leads, boat drops).
+    // For the entity stand-in (leads, boat drops).
     public static final Item LEAD = register("lead");
     public static final Item OAK_BOAT = register("oak_boat", new Item.Properties().m_41487_(1));
     public static final Item OAK_CHEST_BOAT = register("oak_chest_boat", new Item.Properties().m_41487_(1));
