@@ -18,7 +18,7 @@ public class ModCreativeModeTab {
      * Creative tabs are a registry here, so the tab goes through a DeferredRegister like items and
      * blocks.
      */
-    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TAGS = DeferredRegister.create(Registries.f_279569_, "burrowers");
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, "burrowers");
 
     /**
      * The suppliers run only when invoked, after the item and block registries are filled, so the
@@ -26,7 +26,7 @@ public class ModCreativeModeTab {
      * throws. The translatable key needs a language-file entry, or the raw key text appears
      * instead.
      */
-    public static final RegistryObject<CreativeModeTab> BURROWERS_TAB = CREATIVE_MODE_TAGS.register("burrowers",
+    public static final RegistryObject<CreativeModeTab> BURROWERS_TAB = CREATIVE_MODE_TABS.register("burrowers",
             () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack((ItemLike) ModItems.TOUGH_ROOT.get()))
                     .m_257941_(Component.m_237115_("creativetab.burrowers_tab"))
                     .m_257501_((pParameters, pOutput) -> {
@@ -92,6 +92,6 @@ public class ModCreativeModeTab {
      * registry event fires.
      */
     public static void register(IEventBus eventBus) {
-        CREATIVE_MODE_TAGS.register(eventBus);
+        CREATIVE_MODE_TABS.register(eventBus);
     }
 }
