@@ -112,7 +112,7 @@ public class BurrowersMod
             ModDecoratedPotPatterns.registerDecoratedPotPattern(
                     Pair.of(ModItems.BLANK_POTTERY_SHERD.get(), ModDecoratedPotPatterns.BLANK),
                     Pair.of(ModItems.WAIL_POTTERY_SHERD.get(), ModDecoratedPotPatterns.WAIL),
-                    Pair.of(ModItems.MEMORY_POTTERTY_SHERD.get(), ModDecoratedPotPatterns.MEMORY)
+                    Pair.of(ModItems.MEMORY_POTTERY_SHERD.get(), ModDecoratedPotPatterns.MEMORY)
             );
             // ROOTWOOD must be added here for its signs to get textures. The sign blocks in
             // ModBlocks use this same wood type.

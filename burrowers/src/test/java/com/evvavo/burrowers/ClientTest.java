@@ -212,7 +212,7 @@ class ClientTest {
 
     @Test
     void clientSetupMapsTheSherdsAndAddsTheRootwoodSigns() {
-        List<RegistryObject<Item>> sherds = List.of(ModItems.BLANK_POTTERY_SHERD, ModItems.WAIL_POTTERY_SHERD, ModItems.MEMORY_POTTERTY_SHERD);
+        List<RegistryObject<Item>> sherds = List.of(ModItems.BLANK_POTTERY_SHERD, ModItems.WAIL_POTTERY_SHERD, ModItems.MEMORY_POTTERY_SHERD);
         List<RegistryObject<String>> patterns = List.of(ModDecoratedPotPatterns.BLANK, ModDecoratedPotPatterns.WAIL, ModDecoratedPotPatterns.MEMORY);
         for (int i = 0; i < 3; i++) {
             ResourceKey<String> key = DecoratedPotPatterns.f_271367_.get(sherds.get(i).get());

@@ -38,7 +38,7 @@ public class ModCreativeModeTab {
                         pOutput.m_246326_(((Item) ModItems.CAVE_STEW.get()).m_5456_());
                         pOutput.m_246326_(((Item) ModItems.BLANK_POTTERY_SHERD.get()).m_5456_());
                         pOutput.m_246326_(((Item) ModItems.WAIL_POTTERY_SHERD.get()).m_5456_());
-                        pOutput.m_246326_(((Item) ModItems.MEMORY_POTTERTY_SHERD.get()).m_5456_());
+                        pOutput.m_246326_(((Item) ModItems.MEMORY_POTTERY_SHERD.get()).m_5456_());
                         pOutput.m_246326_(((Item) ModItems.PLACEBO_MUSIC_DISC.get()).m_5456_());
                         pOutput.m_246326_(((Item) ModItems.SILVER_DWELLER_SPAWN_EGG.get()).m_5456_());
                         pOutput.m_246326_(((Item) ModItems.BURROWER_SPAWN_EGG.get()).m_5456_());

@@ -55,7 +55,7 @@ public class ModItems {
      * The registry name, not the field name, identifies the item in saves, recipes and models;
      * keep it stable.
      */
-    public static final RegistryObject<Item> MEMORY_POTTERTY_SHERD = ITEMS.register("memory_pottery_sherd",
+    public static final RegistryObject<Item> MEMORY_POTTERY_SHERD = ITEMS.register("memory_pottery_sherd",
             () -> new Item(new Item.Properties()));
 
     /**
