@@ -7,7 +7,6 @@ import com.evvavo.burrowers.entity.custom.ChiefBurrowerEntity;
 import com.evvavo.burrowers.entity.custom.SilverDwellerEntity;
 
 import net.minecraft.data.DataGenerator;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -21,9 +20,9 @@ public class ModEventBusEvents {
 
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put((EntityType) ModEntities.SILVER_DWELLER.get(), SilverDwellerEntity.createAttributes().m_22265_());
-        event.put((EntityType) ModEntities.BURROWER.get(), BurrowerEntity.createAttributes().m_22265_());
-        event.put((EntityType) ModEntities.CHIEF_BURROWER.get(), ChiefBurrowerEntity.createAttributes().m_22265_());
+        event.put(ModEntities.SILVER_DWELLER.get(), SilverDwellerEntity.createAttributes().m_22265_());
+        event.put(ModEntities.BURROWER.get(), BurrowerEntity.createAttributes().m_22265_());
+        event.put(ModEntities.CHIEF_BURROWER.get(), ChiefBurrowerEntity.createAttributes().m_22265_());
     }
 
     /**

@@ -6,7 +6,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BellBlock;
 import net.minecraft.world.level.block.entity.BellBlockEntity;
@@ -56,7 +55,7 @@ public class ModBellBlock extends BellBlock {
             }
             bellRing.m_58834_(pDirection);
             // The sound is played with no player, at volume 2.0 and pitch 1.0.
-            pLevel.m_5594_((Player) null, pPos, SoundEvents.f_215750_, SoundSource.BLOCKS, 2.0F, 1.0F);
+            pLevel.m_5594_(null, pPos, SoundEvents.f_215750_, SoundSource.BLOCKS, 2.0F, 1.0F);
             pLevel.m_142346_(pEntity, GameEvent.f_157792_, pPos);
             return true;
         } else {

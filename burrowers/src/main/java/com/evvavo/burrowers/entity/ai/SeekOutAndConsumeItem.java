@@ -15,7 +15,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Makes a mob eat the targeted item entities near it and spit out mapped items. Targeted items
@@ -105,7 +104,7 @@ public class SeekOutAndConsumeItem extends Goal {
             if (count % 64 == 0) {
                 Random random = new Random();
                 if (random.nextInt(4) == 0) {
-                    ItemStack dropStack = new ItemStack((ItemLike) ModItems.DWELLER_DUNG.get(), 1);
+                    ItemStack dropStack = new ItemStack(ModItems.DWELLER_DUNG.get(), 1);
                     this.mob.m_5496_(SoundEvents.f_184214_, 1.0F, 0.5F);
                     ItemEntity dropEntity = new ItemEntity(this.mob.m_9236_(), this.mob.m_20185_(), this.mob.m_20186_(), this.mob.m_20189_(), dropStack);
                     this.mob.m_9236_().m_7967_(dropEntity);

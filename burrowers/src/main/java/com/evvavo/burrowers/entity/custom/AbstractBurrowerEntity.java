@@ -220,7 +220,7 @@ public abstract class AbstractBurrowerEntity extends BurrowerMerchantEntity impl
             }
             if (stack.m_41780_() == UseAnim.EAT) {
                 this.spawnFoodParticles(stack, count);
-                this.m_5496_(this.m_7866_(stack), 0.5F + 0.5F * (float) this.m_217043_().m_188503_(2), (this.m_217043_().m_188501_() - this.m_217043_().m_188501_()) * 0.2F + 1.0F);
+                this.m_5496_(this.m_7866_(stack), 0.5F + 0.5F * this.m_217043_().m_188503_(2), (this.m_217043_().m_188501_() - this.m_217043_().m_188501_()) * 0.2F + 1.0F);
             }
         }
     }
@@ -234,7 +234,7 @@ public abstract class AbstractBurrowerEntity extends BurrowerMerchantEntity impl
             frontPosition = frontPosition.m_82549_(this.m_20182_());
             // Sideways motion is r*0.2-0.1, so r in [0,1) gives [-0.1,0.1). Both branches add 0.05
             // to the 0.1, giving 0.15.
-            Vec3 motion = new Vec3((double) this.m_217043_().m_188500_() * 0.2 - 0.1, 0.1, (double) this.m_217043_().m_188500_() * 0.2 - 0.1);
+            Vec3 motion = new Vec3(this.m_217043_().m_188500_() * 0.2 - 0.1, 0.1, this.m_217043_().m_188500_() * 0.2 - 0.1);
             if (this.m_9236_() instanceof ServerLevel) {
                 ((ServerLevel) this.m_9236_()).m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, stack), frontPosition.f_82479_, frontPosition.f_82480_, frontPosition.f_82481_, 1, motion.f_82479_, motion.f_82480_ + 0.05, motion.f_82481_, 0.0D);
             } else {

@@ -76,7 +76,7 @@ public class BurrowerEntity extends PathfinderMob implements InventoryCarrier {
     private int inspectionTicks = 0; // Timer to track how long an item is held before inspection
 
     public BurrowerEntity(EntityType<? extends PathfinderMob> type, Level level) {
-        super((EntityType)type, level);
+        super(type, level);
         this.inventory = new SimpleContainer(BURROWER_INVENTORY_SIZE);
         this.m_21530_();
         // Initialize the variant randomly (0 to 6)
@@ -99,10 +99,9 @@ public class BurrowerEntity extends PathfinderMob implements InventoryCarrier {
     private static List<ItemStack> getExchangeItems(Entity entity) {
         LootTable loottable = entity.m_9236_().m_7654_().m_278653_()
                 .m_278676_(ModBuiltInLootTables.BURROWER_TRADE);
-        List<ItemStack> list = loottable.m_287195_((new LootParams.Builder((ServerLevel)entity.m_9236_()))
+        return loottable.m_287195_((new LootParams.Builder((ServerLevel)entity.m_9236_()))
                 .m_287286_(LootContextParams.f_81455_, entity)
                 .m_287235_(LootContextParamSets.f_81417_));
-        return list;
     }
 
     @Override
@@ -224,7 +223,7 @@ public class BurrowerEntity extends PathfinderMob implements InventoryCarrier {
     }
 
     public int getTypeVariant() {
-        return (Integer) this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
+        return this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
     }
 
     /**
@@ -375,18 +374,18 @@ public class BurrowerEntity extends PathfinderMob implements InventoryCarrier {
     @Nullable
     @Override
     protected SoundEvent m_7515_() {
-        return (SoundEvent) ModSounds.BURROWER_AMBIENT.get();
+        return ModSounds.BURROWER_AMBIENT.get();
     }
 
     @Nullable
     @Override
     protected SoundEvent m_7975_(DamageSource damageSource) {
-        return (SoundEvent) ModSounds.BURROWER_HURT.get();
+        return ModSounds.BURROWER_HURT.get();
     }
 
     @Nullable
     @Override
     protected SoundEvent m_5592_() {
-        return (SoundEvent) ModSounds.BURROWER_DEATH.get();
+        return ModSounds.BURROWER_DEATH.get();
     }
 }

@@ -60,7 +60,7 @@ public class ModBoatItem extends Item {
                 for(Entity entity : list) {
                     // If the eye lies inside any such entity's inflated box, the use passes and
                     // nothing is placed.
-                    AABB aabb = entity.m_20191_().m_82400_((double)entity.m_6143_());
+                    AABB aabb = entity.m_20191_().m_82400_(entity.m_6143_());
                     if (aabb.m_82390_(vec31)) {
                         return InteractionResultHolder.m_19098_(itemstack);
                     }
@@ -72,8 +72,7 @@ public class ModBoatItem extends Item {
                 Boat boat = this.getBoat(pLevel, hitresult);
                 // Set the boat's wood type
                 if (boat instanceof ModBoatEntity) {
-                    ModBoatEntity ModBoat = (ModBoatEntity) boat;
-                    ((ModBoatEntity) ModBoat).setVariant(type);
+                    ((ModBoatEntity) boat).setVariant(type);
                 } else if (boat instanceof ModBoatEntity) {
                     ((ModBoatEntity) boat).setVariant(type);
                 }
