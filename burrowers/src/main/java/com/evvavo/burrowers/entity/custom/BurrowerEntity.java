@@ -1,6 +1,7 @@
 package com.evvavo.burrowers.entity.custom;
 
 import com.evvavo.burrowers.entity.ai.SeekFruitAndTradeItem;
+import com.evvavo.burrowers.entity.custom.variant.BurrowerVariant;
 import com.evvavo.burrowers.sound.ModSounds;
 import com.evvavo.burrowers.util.ModBuiltInLootTables;
 import com.evvavo.burrowers.util.ModTags;
@@ -362,7 +363,7 @@ public class BurrowerEntity extends PathfinderMob implements InventoryCarrier {
             // Exact, case-sensitive matches only. Variant 7 is reachable only this way, and it
             // stays after a rename because m_7380_ saves it.
             if ("Fresqui".equals(customName) || "Frieza".equals(customName) || "Freezer".equals(customName)) {
-                this.setVariant(7);
+                this.setVariant(BurrowerVariant.FRESQUI.getId());
             }
         }
     }
