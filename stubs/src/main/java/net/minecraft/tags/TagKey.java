@@ -35,8 +35,8 @@ public final class TagKey<T> {
     }
 
     public boolean contains(T value) {
-        IForgeRegistry<T> values = ForgeRegistries.byKey(registry);
-        ResourceLocation id = values.getKey(value);
+        IForgeRegistry<T> forgeRegistry = ForgeRegistries.byKey(registry);
+        ResourceLocation id = forgeRegistry.getKey(value);
         return id != null && TAGS.getOrDefault(this, Set.of()).contains(id);
     }
 

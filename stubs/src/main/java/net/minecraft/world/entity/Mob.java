@@ -163,10 +163,10 @@ public abstract class Mob extends LivingEntity {
         this.f_21345_.tick();
         this.navigation.tick();
         if (this.m_6084_() && this.m_21531_()) {
-            for (ItemEntity item : this.m_9236_().m_45976_(ItemEntity.class, this.m_20191_().m_82377_(1.0D, 0.0D, 1.0D))) {
-                ItemStack stack = item.m_32055_();
-                if (!item.m_213877_() && !stack.m_41619_() && !item.m_32063_() && this.m_7243_(stack)) {
-                    this.pickUpItem(item);
+            for (ItemEntity itemEntity : this.m_9236_().m_45976_(ItemEntity.class, this.m_20191_().m_82377_(1.0D, 0.0D, 1.0D))) {
+                ItemStack stack = itemEntity.m_32055_();
+                if (!itemEntity.m_213877_() && !stack.m_41619_() && !itemEntity.m_32063_() && this.m_7243_(stack)) {
+                    this.pickUpItem(itemEntity);
                     break;
                 }
             }

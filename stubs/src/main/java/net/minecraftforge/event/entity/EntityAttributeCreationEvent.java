@@ -8,10 +8,10 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-    public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
-        if (DefaultAttributes.SUPPLIERS.containsKey(entity)) {
-            throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity);
+    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier attributes) {
+        if (DefaultAttributes.SUPPLIERS.containsKey(type)) {
+            throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type);
         }
-        DefaultAttributes.SUPPLIERS.put(entity, map);
+        DefaultAttributes.SUPPLIERS.put(type, attributes);
     }
 }
