@@ -48,12 +48,12 @@ public class ModBellBlock extends BellBlock {
      */
     public boolean m_152188_(@Nullable Entity pEntity, Level pLevel, BlockPos pPos, @Nullable Direction pDirection) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (!pLevel.f_46443_ && blockentity instanceof BellBlockEntity bellRing) {
+        if (!pLevel.f_46443_ && blockentity instanceof BellBlockEntity bellEntity) {
             // A null direction falls back to the f_49679_ value of the state at pPos.
             if (pDirection == null) {
                 pDirection = pLevel.m_8055_(pPos).m_61143_(f_49679_);
             }
-            bellRing.m_58834_(pDirection);
+            bellEntity.m_58834_(pDirection);
             // The sound is played with no player, at volume 2.0 and pitch 1.0.
             pLevel.m_5594_(null, pPos, SoundEvents.f_215750_, SoundSource.BLOCKS, 2.0F, 1.0F);
             pLevel.m_142346_(pEntity, GameEvent.f_157792_, pPos);

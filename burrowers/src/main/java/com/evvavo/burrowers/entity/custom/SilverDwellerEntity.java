@@ -224,15 +224,15 @@ public class SilverDwellerEntity extends Animal {
 
     @Override
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float amount;
         if (this.m_20089_() == Pose.STANDING && isMoving()) {
-            // For any pPartialTick of -5 or more the min yields 1.0, so f is 1.0 when STANDING and
-            // moving, and 0.0 otherwise.
-            f = Math.min(pPartialTick + 6, 1.0F);
+            // For any pPartialTick of -5 or more the min yields 1.0, so amount is 1.0 when
+            // STANDING and moving, and 0.0 otherwise.
+            amount = Math.min(pPartialTick + 6, 1.0F);
         } else {
-            f = 0.0F;
+            amount = 0.0F;
         }
-        this.f_267362_.m_267566_(f, 0.2F);
+        this.f_267362_.m_267566_(amount, 0.2F);
     }
 
     private boolean isMoving() {

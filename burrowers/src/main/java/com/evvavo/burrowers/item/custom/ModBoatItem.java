@@ -50,18 +50,18 @@ public class ModBoatItem extends Item {
         if (hitresult.m_6662_() == HitResult.Type.MISS) {
             return InteractionResultHolder.m_19098_(itemstack);
         } else {
-            Vec3 vec3 = pPlayer.m_20252_(1.0F);
+            Vec3 viewVector = pPlayer.m_20252_(1.0F);
             // Search box: the player's box stretched 5 blocks along the view vector, then grown by
             // 1 on every side.
-            List<Entity> list = pLevel.m_6249_(pPlayer, pPlayer.m_20191_().m_82369_(vec3.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
+            List<Entity> list = pLevel.m_6249_(pPlayer, pPlayer.m_20191_().m_82369_(viewVector.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
             if (!list.isEmpty()) {
-                Vec3 vec31 = pPlayer.m_146892_();
+                Vec3 eyePosition = pPlayer.m_146892_();
 
                 for(Entity entity : list) {
                     // If the eye lies inside any such entity's inflated box, the use passes and
                     // nothing is placed.
                     AABB aabb = entity.m_20191_().m_82400_(entity.m_6143_());
-                    if (aabb.m_82390_(vec31)) {
+                    if (aabb.m_82390_(eyePosition)) {
                         return InteractionResultHolder.m_19098_(itemstack);
                     }
                 }
